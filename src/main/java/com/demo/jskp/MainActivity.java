@@ -1,0 +1,59 @@
+package com.demo.jskp;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.venustech.VLibrary;
+
+public class MainActivity extends BaseActivity implements View.OnClickListener {
+   /**
+    * Static and rewritten on every onCreate. They stay 0 until the first MainActivity has been
+    * created.
+    */
+   public static float density;
+   public static float screenHeight;
+   public static float screenWidth;
+   private LinearLayout leftLayout;
+   private RelativeLayout emptyLayout;
+   private LinearLayout rightLayout;
+
+   static {
+      VLibrary.getLibrary().i1("MTk1");
+   }
+
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      DisplayMetrics metrics = new DisplayMetrics();
+      ((WindowManager)this.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+      density = metrics.density;
+      // Pixel counts are stored as floats, e.g. a width of 1080 becomes 1080.0f.
+      screenWidth = (float)metrics.widthPixels;
+      screenHeight = (float)metrics.heightPixels;
+      this.setContentView(2130968604);
+      this.emptyLayout = (RelativeLayout)this.findViewById(2131558512);
+      this.leftLayout = (LinearLayout)this.findViewById(2131558509);
+      this.rightLayout = (LinearLayout)this.findViewById(2131558510);
+      this.findViewById(2131558507).setOnClickListener(this);
+      this.findViewById(2131558514).setOnClickListener(this);
+      // With no stored records, the empty layout is shown and both panes lose their listeners, so
+      // taps on them do nothing. Otherwise the empty layout is removed from the layout and the
+      // panes respond.
+      if(RecordStore.getRecordCount(this) == 0) {
+         this.emptyLayout.setVisibility(0);
+         this.leftLayout.setOnClickListener((View.OnClickListener)null);
+         this.rightLayout.setOnClickListener((View.OnClickListener)null);
+      } else {
+         this.emptyLayout.setVisibility(8);
+         this.leftLayout.setOnClickListener(this);
+         this.rightLayout.setOnClickListener(this);
+      }
+
+   }
+
+   public void onClick(View view) {
+   }
+}

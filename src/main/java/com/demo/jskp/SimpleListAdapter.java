@@ -1,0 +1,101 @@
+package com.demo.jskp;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.venustech.VLibrary;
+
+import java.util.List;
+
+/**
+ * A generic list adapter. Subclasses supply only bindView, with one layout id for every row.
+ */
+public abstract class SimpleListAdapter<T> extends BaseAdapter {
+   protected int layoutId;
+   protected List<T> items;
+   /**
+    * -1 stands for no selected row.
+    */
+   private int selectedPosition = -1;
+   protected LayoutInflater inflater;
+   protected Context context;
+
+   static {
+      VLibrary.getLibrary().i1("MTk5");
+   }
+
+   public SimpleListAdapter(Context context, List<T> items, int layoutId) {
+      this.items = items;
+      this.context = context;
+      this.inflater = LayoutInflater.from(context);
+      this.layoutId = layoutId;
+   }
+
+   public int getCount() {
+      return 0;
+   }
+
+   public T getItem(int position) {
+      return null;
+   }
+
+   /**
+    * The id equals the position, so ids change when items move and are not stable.
+    */
+   public long getItemId(int position) {
+      return (long)position;
+   }
+
+   public View getView(int position, View convertView, ViewGroup parent) {
+      return null;
+   }
+
+   protected abstract void bindView(SimpleListAdapter.ViewHolder holder, T item, int position);
+
+   public static class ViewHolder {
+      private View itemView;
+      private SparseArray<View> views;
+      private int position;
+
+      static {
+         VLibrary.getLibrary().i1("MjA1");
+      }
+
+      public <T extends View> T findView(int viewId) {
+         return null;
+      }
+
+      public SimpleListAdapter.ViewHolder setText(int viewId, String text) {
+         return null;
+      }
+
+      public SimpleListAdapter.ViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+         return null;
+      }
+
+      /**
+       * Inflated with attachToRoot false, so the parent's layout params apply but the ListView
+       * itself adds the row.
+       */
+      ViewHolder(Context context, ViewGroup parent, int layoutId, int position) {
+         this.position = position;
+         this.views = new SparseArray<>();
+         this.itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+         // The holder is stored as the tag so a recycled convertView can give it back without
+         // inflating again.
+         this.itemView.setTag(this);
+      }
+
+      static SimpleListAdapter.ViewHolder from(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
+         return null;
+      }
+
+      public View getItemView() {
+         return null;
+      }
+   }
+}
