@@ -3,6 +3,8 @@ package com.demo.jskp;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import com.venustech.VLibrary;
@@ -40,13 +42,55 @@ public abstract class BaseActivity extends AppCompatActivity {
       this.tag = this.getClass().getSimpleName();
    }
 
+   /**
+    * Collects into deniedPermissions those of permissions that are not granted yet and asks Android
+    * for them; with none missing the callback hears at once.
+    */
    public void requestPermissions(PermissionCallback callback, List<String> permissions, List<String> deniedPermissions) {
+      this.permissionCallback = callback;
+      this.permissionList = permissions;
+      this.deniedList = deniedPermissions;
+      this.permissionChecked = true;
+      for(String permission : permissions) {
+         if(!this.hasPermission(deniedPermissions, permission)) {
+            this.permissionChecked = false;
+         }
+      }
+
+      if(this.permissionChecked) {
+         callback.onGranted(permissions);
+      } else {
+         ActivityCompat.requestPermissions(this, deniedPermissions.toArray(new String[0]), this.requestCode);
+      }
    }
 
+   // A permission that is not granted yet is added to permissions.
    private boolean hasPermission(List<String> permissions, String permission) {
+      if(ContextCompat.checkSelfPermission(this, permission) == 0) {
+         return true;
+      }
+
+      permissions.add(permission);
       return false;
    }
 
    public void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(code, permissions, grantResults);
+      if(code != this.requestCode) {
+         return;
+      }
+
+      // What is granted now leaves deniedList; what stays there was refused.
+      for(int i = 0; i < permissions.length; ++i) {
+         if(grantResults[i] == 0) {
+            this.deniedList.remove(permissions[i]);
+         }
+      }
+
+      if(this.deniedList.isEmpty()) {
+         this.permissionCallback.onGranted(this.permissionList);
+      } else {
+         this.permissionCallback.onDenied(this.deniedList);
+      }
    }
 }

@@ -22,5 +22,10 @@ class CompanyAdapter extends SimpleListAdapter<Record> {
    }
 
    protected void bindView(SimpleListAdapter.ViewHolder holder, Record record, int position) {
+      holder.setText(2131558498, record.getTitle()).setText(2131558500, record.getSubtitle())
+            .setText(2131558501, record.getDetail()).setText(2131558502, record.getExtra())
+            .setOnClickListener(2131558503, new PositionClickListener(this, position))
+            .setOnClickListener(2131558504, new PositionActionListener(this, position));
+      holder.getItemView().setOnClickListener(new CompanyItemClickListener(this, record));
    }
 }

@@ -1,6 +1,9 @@
 package com.demo.jskp;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.venustech.VLibrary;
 
@@ -20,6 +23,12 @@ class CompanyItemClickListener implements View.OnClickListener {
       this.company = company;
    }
 
+   // Copies the company's four fields, a line each, to the clipboard.
    public void onClick(View view) {
+      Record company = this.company;
+      String text = company.getTitle() + "\n" + company.getSubtitle() + "\n" + company.getDetail() + "\n" + company.getExtra();
+      ClipboardManager clipboard = (ClipboardManager)this.adapter.activity.getSystemService("clipboard");
+      clipboard.setPrimaryClip(ClipData.newPlainText(company.getTitle(), text));
+      Toast.makeText(this.adapter.activity, 2131034138, 0).show();
    }
 }

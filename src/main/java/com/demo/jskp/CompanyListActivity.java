@@ -33,6 +33,8 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
       super.onCreate(savedInstanceState);
       this.setContentView(2130968602);
       this.initViews();
+      this.initData();
+      this.initListeners();
       this.refreshReceiver = new CompanyListActivity.MyRefreshReceiver();
       IntentFilter filter = new IntentFilter();
       // The action string must match exactly what the sender broadcasts, or onReceive never fires.
@@ -43,15 +45,35 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
    }
 
    private void initViews() {
+      this.topBar = (LinearLayout)this.findViewById(2131558505);
+      this.titleView = (TextView)this.findViewById(2131558498);
+      this.bottomBar = (LinearLayout)this.findViewById(2131558506);
+      this.scrollView = (ScrollView)this.findViewById(2131558497);
+      this.listContainer = (LinearLayout)this.findViewById(2131558511);
+      this.listView = (CustomListView)this.findViewById(2131558513);
    }
 
+   // Also run again on each refresh broadcast, so the list shows what RecordStore holds now.
    private void initData() {
+      this.companies = RecordStore.getRecords(this);
+      this.adapter = new CompanyAdapter(this, this, this.companies, 2130968603);
+      this.listView.setAdapter(this.adapter);
    }
 
    private void initListeners() {
+      this.topBar.findViewById(2131558496).setOnClickListener(this);
+      this.bottomBar.findViewById(2131558508).setOnClickListener(this);
    }
 
    public void onClick(View view) {
+      switch(view.getId()) {
+      case 2131558496:
+         this.finish();
+         break;
+      case 2131558508:
+         this.startActivity(new Intent(this, TaxEditActivity.class));
+         break;
+      }
    }
 
    protected void onDestroy() {
@@ -65,6 +87,7 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
       }
 
       public void onReceive(Context context, Intent intent) {
+         CompanyListActivity.this.initData();
       }
    }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.text.SpannableString;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.venustech.VLibrary;
 
@@ -21,8 +23,8 @@ public class CustomDialog extends Dialog {
     */
    public static class CustomDialogBuilder {
       private boolean fullscreen;
-      private DialogInterface.OnClickListener positiveListener;
-      private DialogInterface.OnClickListener negativeListener;
+      DialogInterface.OnClickListener positiveListener;
+      DialogInterface.OnClickListener negativeListener;
       private View contentView;
       private String positiveText;
       private String negativeText;
@@ -52,25 +54,51 @@ public class CustomDialog extends Dialog {
       }
 
       public CustomDialog.CustomDialogBuilder setTitle(String text) {
-         return null;
+         this.title = text;
+         return this;
       }
 
+      // Without a listener, the button only closes the dialog.
       public CustomDialog.CustomDialogBuilder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
-         return null;
+         this.positiveText = text;
+         this.positiveListener = listener == null ? new DialogPositiveListener(this) : listener;
+         return this;
       }
 
       public CustomDialog.CustomDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
-         return null;
+         this.negativeText = text;
+         this.negativeListener = listener == null ? new DialogNegativeListener(this) : listener;
+         return this;
       }
 
+      // A button whose text was never set is not shown.
       public CustomDialog create() {
-         return null;
+         CustomDialog dialog = new CustomDialog(this.context);
+         dialog.requestWindowFeature(1);
+         View layout = LayoutInflater.from(this.context).inflate(2130968605, null);
+         ((TextView)layout.findViewById(2131558498)).setText(this.title);
+         this.setButton((TextView)layout.findViewById(2131558516), this.positiveText, new DialogButtonListener(this, dialog));
+         this.setButton((TextView)layout.findViewById(2131558517), this.negativeText, new DialogCancelListener(this, dialog));
+         dialog.setContentView(layout);
+         dialog.setCancelable(this.cancelable);
+         dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);
+         return dialog;
+      }
+
+      private void setButton(TextView button, String text, View.OnClickListener listener) {
+         if(text == null) {
+            button.setVisibility(8);
+         } else {
+            button.setText(text);
+            button.setOnClickListener(listener);
+         }
       }
 
       /**
        * Returns void, so unlike the setters above it cannot be chained.
        */
       public void setCancelable(boolean value) {
+         this.cancelable = value;
       }
    }
 }

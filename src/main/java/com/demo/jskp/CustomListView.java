@@ -29,9 +29,16 @@ public class CustomListView extends ListView {
       super(context, attrs, defStyleAttr);
    }
 
+   // Unless scrollEnabled, it asks for the height of all its rows, so the ScrollView around it scrolls them.
    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+      if(!this.scrollEnabled) {
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+      }
+
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
    }
 
    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+      super.onLayout(changed, left, top, right, bottom);
    }
 }

@@ -21,5 +21,7 @@ class DialogButtonListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
+      this.builder.positiveListener.onClick(this.dialog, -1);
+      this.dialog.dismiss();
    }
 }

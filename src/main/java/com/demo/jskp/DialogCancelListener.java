@@ -21,5 +21,7 @@ class DialogCancelListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
+      this.builder.negativeListener.onClick(this.dialog, -2);
+      this.dialog.dismiss();
    }
 }

@@ -19,5 +19,9 @@ class DialogClickListener implements DialogInterface.OnClickListener {
    }
 
    public void onClick(DialogInterface dialog, int which) {
+      CompanyAdapter adapter = this.listener.adapter;
+      adapter.items.remove(this.listener.position);
+      RecordStore.saveRecords(adapter.activity, adapter.items);
+      adapter.notifyDataSetChanged();
    }
 }

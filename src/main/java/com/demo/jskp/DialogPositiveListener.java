@@ -19,5 +19,6 @@ class DialogPositiveListener implements DialogInterface.OnClickListener {
    }
 
    public void onClick(DialogInterface dialog, int which) {
+      dialog.dismiss();
    }
 }

@@ -1,5 +1,6 @@
 package com.demo.jskp;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -39,6 +40,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       this.rightLayout = (LinearLayout)this.findViewById(2131558510);
       this.findViewById(2131558507).setOnClickListener(this);
       this.findViewById(2131558514).setOnClickListener(this);
+   }
+
+   // Checked on every return, so an added first company or a deleted last one shows at once.
+   protected void onResume() {
+      super.onResume();
       // With no stored records, the empty layout is shown and both panes lose their listeners, so
       // taps on them do nothing. Otherwise the empty layout is removed from the layout and the
       // panes respond.
@@ -55,5 +61,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
    }
 
    public void onClick(View view) {
+      switch(view.getId()) {
+      case 2131558507:
+         new MenuPopupWindow(this, view).show();
+         break;
+      case 2131558509:
+         this.startActivity(new Intent(this, CompanyListActivity.class));
+         break;
+      case 2131558510:
+      case 2131558514:
+         this.startActivity(new Intent(this, TaxEditActivity.class));
+         break;
+      }
    }
 }

@@ -1,16 +1,18 @@
 package com.demo.jskp;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.venustech.VLibrary;
 
-public class MenuPopupWindow extends PopupWindow {
+public class MenuPopupWindow extends PopupWindow implements View.OnClickListener {
    private Activity activity;
    private ImageView imageView;
    private TextView titleView;
@@ -38,12 +40,33 @@ public class MenuPopupWindow extends PopupWindow {
       this.initViews(contentView);
    }
 
+   // The entry is the image and the title; a tap anywhere else on the content hides the popup.
    private void initViews(View contentView) {
+      this.imageView = (ImageView)contentView.findViewById(2131558515);
+      this.titleView = (TextView)contentView.findViewById(2131558498);
+      this.imageView.setOnClickListener(this);
+      this.titleView.setOnClickListener(this);
+      contentView.setOnClickListener(this);
    }
 
+   // Dims the activity behind the popup; PopupDismissListener brightens it again.
    public void show() {
+      WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
+      params.alpha = 0.5F;
+      this.activity.getWindow().setAttributes(params);
+      this.showAtLocation(this.anchorView, 0, 0, 0);
    }
 
    public void hide() {
+      this.dismiss();
+   }
+
+   public void onClick(View view) {
+      if(view == this.imageView || view == this.titleView) {
+         this.activity.startActivity(new Intent(this.activity, CompanyListActivity.class));
+         this.anchorView.post(new PopupHideTask(this));
+      } else {
+         this.hide();
+      }
    }
 }

@@ -1,6 +1,7 @@
 package com.demo.jskp;
 
 import android.app.Activity;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.venustech.VLibrary;
@@ -21,6 +22,10 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
       this.activity = activity;
    }
 
+   // Undoes the dimming that MenuPopupWindow.show put on the activity, however the popup closed.
    public void onDismiss() {
+      WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
+      params.alpha = 1.0F;
+      this.activity.getWindow().setAttributes(params);
    }
 }

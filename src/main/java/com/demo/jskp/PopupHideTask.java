@@ -17,5 +17,6 @@ class PopupHideTask implements Runnable {
    }
 
    public void run() {
+      this.popup.hide();
    }
 }

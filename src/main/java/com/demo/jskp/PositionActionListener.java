@@ -1,5 +1,6 @@
 package com.demo.jskp;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.venustech.VLibrary;
@@ -21,5 +22,9 @@ class PositionActionListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
+      Intent intent = new Intent(this.adapter.activity, TaxEditActivity.class);
+      intent.putExtra("type", 1);
+      intent.putExtra("index", this.position);
+      this.adapter.activity.startActivity(intent);
    }
 }

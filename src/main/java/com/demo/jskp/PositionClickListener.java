@@ -20,6 +20,11 @@ class PositionClickListener implements View.OnClickListener {
       this.position = position;
    }
 
+   // Asks before deleting; only the positive button deletes.
    public void onClick(View view) {
+      CompanyListActivity activity = this.adapter.activity;
+      new CustomDialog.CustomDialogBuilder(activity).setTitle(activity.getString(2131034134))
+            .setPositiveButton(activity.getString(2131034135), new DialogClickListener(this))
+            .setNegativeButton(activity.getString(2131034136), null).create().show();
    }
 }

@@ -62,35 +62,40 @@ public class Record implements Serializable {
 
    }
 
+   // The form that Record(String) reads back.
    public String toString() {
-      return null;
+      return this.title + "</>" + this.subtitle + "</>" + this.detail + "</>" + this.extra;
    }
 
    public String getTitle() {
-      return null;
+      return this.title;
    }
 
    public void setTitle(String value) {
+      this.title = value;
    }
 
    public String getSubtitle() {
-      return null;
+      return this.subtitle;
    }
 
    public void setSubtitle(String value) {
+      this.subtitle = value;
    }
 
    public String getDetail() {
-      return null;
+      return this.detail;
    }
 
    public void setDetail(String value) {
+      this.detail = value;
    }
 
    public String getExtra() {
-      return null;
+      return this.extra;
    }
 
    public void setExtra(String value) {
+      this.extra = value;
    }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.venustech.VLibrary;
 
@@ -36,11 +37,11 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
    }
 
    public int getCount() {
-      return 0;
+      return this.items.size();
    }
 
    public T getItem(int position) {
-      return null;
+      return this.items.get(position);
    }
 
    /**
@@ -51,7 +52,9 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
    }
 
    public View getView(int position, View convertView, ViewGroup parent) {
-      return null;
+      SimpleListAdapter.ViewHolder holder = SimpleListAdapter.ViewHolder.from(this.context, convertView, parent, this.layoutId, position);
+      this.bindView(holder, this.getItem(position), position);
+      return holder.getItemView();
    }
 
    protected abstract void bindView(SimpleListAdapter.ViewHolder holder, T item, int position);
@@ -65,16 +68,26 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
          VLibrary.getLibrary().i1("MjA1");
       }
 
+      // Each view is looked up once and then served from views.
+      @SuppressWarnings("unchecked")
       public <T extends View> T findView(int viewId) {
-         return null;
+         View view = this.views.get(viewId);
+         if(view == null) {
+            view = this.itemView.findViewById(viewId);
+            this.views.put(viewId, view);
+         }
+
+         return (T)view;
       }
 
       public SimpleListAdapter.ViewHolder setText(int viewId, String text) {
-         return null;
+         this.<TextView>findView(viewId).setText(text);
+         return this;
       }
 
       public SimpleListAdapter.ViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
-         return null;
+         this.findView(viewId).setOnClickListener(listener);
+         return this;
       }
 
       /**
@@ -91,11 +104,17 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
       }
 
       static SimpleListAdapter.ViewHolder from(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
-         return null;
+         if(convertView == null) {
+            return new SimpleListAdapter.ViewHolder(context, parent, layoutId, position);
+         }
+
+         SimpleListAdapter.ViewHolder holder = (SimpleListAdapter.ViewHolder)convertView.getTag();
+         holder.position = position;
+         return holder;
       }
 
       public View getItemView() {
-         return null;
+         return this.itemView;
       }
    }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import com.venustech.VLibrary;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 public class SplashActivity extends BaseActivity {
    static {
       VLibrary.getLibrary().i1("MTk2");
@@ -18,6 +21,8 @@ public class SplashActivity extends BaseActivity {
       this.getWindow().setFlags(1024, 1024);
    }
 
+   // The layout is only the placeholder image; the splash moves on once storage may be written.
    private void initViews() {
+      this.requestPermissions(new SplashPermissionCallback(this), Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE"), new ArrayList<String>());
    }
 }

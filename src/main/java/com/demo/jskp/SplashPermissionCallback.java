@@ -1,5 +1,7 @@
 package com.demo.jskp;
 
+import android.widget.Toast;
+
 import com.venustech.VLibrary;
 
 import java.util.List;
@@ -19,8 +21,11 @@ class SplashPermissionCallback implements PermissionCallback {
    }
 
    public void onGranted(List<String> permissions) {
+      this.activity.handler.postDelayed(new SplashPermissionTask(this), 1500L);
    }
 
    public void onDenied(List<String> permissions) {
+      Toast.makeText(this.activity, 2131034137, 1).show();
+      this.activity.finish();
    }
 }

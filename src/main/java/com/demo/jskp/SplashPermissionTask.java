@@ -1,5 +1,7 @@
 package com.demo.jskp;
 
+import android.content.Intent;
+
 import com.venustech.VLibrary;
 
 /**
@@ -17,5 +19,8 @@ class SplashPermissionTask implements Runnable {
    }
 
    public void run() {
+      SplashActivity activity = this.callback.activity;
+      activity.startActivity(new Intent(activity, MainActivity.class));
+      activity.finish();
    }
 }

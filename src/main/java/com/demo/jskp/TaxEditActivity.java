@@ -11,15 +11,15 @@ import com.venustech.VLibrary;
 import java.util.ArrayList;
 
 public class TaxEditActivity extends BaseActivity implements View.OnClickListener {
-   private ArrayList<Record> items;
-   private int index;
-   private EditText firstEdit;
-   private EditText thirdEdit;
+   ArrayList<Record> items;
+   int index;
+   EditText firstEdit;
+   EditText thirdEdit;
    private ScrollView scrollView;
-   private EditText fourthEdit;
-   private int type;
-   private EditText secondEdit;
-   private InputMethodManager inputMethodManager;
+   EditText fourthEdit;
+   int type;
+   EditText secondEdit;
+   InputMethodManager inputMethodManager;
 
    static {
       VLibrary.getLibrary().i1("MTk3");
@@ -47,8 +47,25 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
    }
 
    private void initViews() {
+      this.firstEdit = (EditText)this.findViewById(2131558498);
+      this.secondEdit = (EditText)this.findViewById(2131558500);
+      this.thirdEdit = (EditText)this.findViewById(2131558501);
+      this.fourthEdit = (EditText)this.findViewById(2131558502);
+      this.scrollView = (ScrollView)this.findViewById(2131558497);
+      this.inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
+      this.findViewById(2131558496).setOnClickListener(this);
+      // Type 0 adds a company; any other type edits the stored record at index.
+      if(this.type != 0) {
+         Record record = this.items.get(this.index);
+         this.firstEdit.setText(record.getTitle());
+         this.secondEdit.setText(record.getSubtitle());
+         this.thirdEdit.setText(record.getDetail());
+         this.fourthEdit.setText(record.getExtra());
+      }
    }
 
+   // Only the back control is registered here.
    public void onClick(View view) {
+      this.finish();
    }
 }

@@ -1,6 +1,8 @@
 package com.demo.jskp;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.venustech.VLibrary;
 
@@ -19,5 +21,25 @@ class TaxEditClickListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
+      TaxEditActivity activity = this.activity;
+      Record record = new Record();
+      record.setTitle(activity.firstEdit.getText().toString());
+      record.setSubtitle(activity.secondEdit.getText().toString());
+      record.setDetail(activity.thirdEdit.getText().toString());
+      record.setExtra(activity.fourthEdit.getText().toString());
+      if(record.getTitle().length() == 0) {
+         Toast.makeText(activity, 2131034133, 0).show();
+         return;
+      }
+
+      if(activity.type == 0) {
+         activity.items.add(record);
+      } else {
+         activity.items.set(activity.index, record);
+      }
+
+      RecordStore.saveRecords(activity, activity.items);
+      activity.sendBroadcast(new Intent("com.jskp.fresh"));
+      activity.finish();
    }
 }

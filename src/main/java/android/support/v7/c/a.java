@@ -25,7 +25,7 @@ public class a implements TransformationMethod {
    }
 
    public CharSequence getTransformation(CharSequence source, View view) {
-      return null;
+      return source == null ? null : source.toString().toUpperCase(this.a);
    }
 
    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {

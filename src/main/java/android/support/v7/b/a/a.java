@@ -30,126 +30,146 @@ public class a extends Drawable implements Drawable.Callback {
    }
 
    public void draw(Canvas canvas) {
+      this.a.draw(canvas);
    }
 
    protected void onBoundsChange(Rect bounds) {
+      this.a.setBounds(bounds);
    }
 
    public void setChangingConfigurations(int configs) {
+      this.a.setChangingConfigurations(configs);
    }
 
    public int getChangingConfigurations() {
-      return 0;
+      return this.a.getChangingConfigurations();
    }
 
    public void setDither(boolean dither) {
+      this.a.setDither(dither);
    }
 
    public void setFilterBitmap(boolean filter) {
+      this.a.setFilterBitmap(filter);
    }
 
    public void setAlpha(int alpha) {
+      this.a.setAlpha(alpha);
    }
 
    public void setColorFilter(ColorFilter filter) {
+      this.a.setColorFilter(filter);
    }
 
    public boolean isStateful() {
-      return false;
+      return this.a.isStateful();
    }
 
    public boolean setState(int[] stateSet) {
-      return false;
+      return this.a.setState(stateSet);
    }
 
-   /**
-    * Callers must handle null here rather than expect an empty array.
-    */
    public int[] getState() {
-      return null;
+      return this.a.getState();
    }
 
    public void jumpToCurrentState() {
+      this.a.jumpToCurrentState();
    }
 
-   /**
-    * Returns null rather than this, so callers cannot assume a non-null current drawable.
-    */
    public Drawable getCurrent() {
-      return null;
+      return this.a.getCurrent();
    }
 
    public boolean setVisible(boolean visible, boolean restart) {
-      return false;
+      return this.a.setVisible(visible, restart);
    }
 
    public int getOpacity() {
-      return 0;
+      return this.a.getOpacity();
    }
 
    public Region getTransparentRegion() {
-      return null;
+      return this.a.getTransparentRegion();
    }
 
    public int getIntrinsicWidth() {
-      return 0;
+      return this.a.getIntrinsicWidth();
    }
 
    public int getIntrinsicHeight() {
-      return 0;
+      return this.a.getIntrinsicHeight();
    }
 
    public int getMinimumWidth() {
-      return 0;
+      return this.a.getMinimumWidth();
    }
 
    public int getMinimumHeight() {
-      return 0;
+      return this.a.getMinimumHeight();
    }
 
    public boolean getPadding(Rect padding) {
-      return false;
+      return this.a.getPadding(padding);
    }
 
    public void invalidateDrawable(Drawable who) {
+      this.invalidateSelf();
    }
 
    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+      this.scheduleSelf(what, when);
    }
 
    public void unscheduleDrawable(Drawable who, Runnable what) {
+      this.unscheduleSelf(what);
    }
 
    protected boolean onLevelChange(int level) {
-      return false;
+      return this.a.setLevel(level);
    }
 
    public void setAutoMirrored(boolean mirrored) {
+      this.a.setAutoMirrored(mirrored);
    }
 
    public boolean isAutoMirrored() {
-      return false;
+      return this.a.isAutoMirrored();
    }
 
    public void setTint(int tint) {
+      this.a.setTint(tint);
    }
 
    public void setTintList(ColorStateList tint) {
+      this.a.setTintList(tint);
    }
 
    public void setTintMode(PorterDuff.Mode tintMode) {
+      this.a.setTintMode(tintMode);
    }
 
    public void setHotspot(float x, float y) {
+      this.a.setHotspot(x, y);
    }
 
    public void setHotspotBounds(int left, int top, int right, int bottom) {
+      this.a.setHotspotBounds(left, top, right, bottom);
    }
 
    public Drawable a() {
-      return null;
+      return this.a;
    }
 
+   // The old drawable stops calling back here; the new one calls back here.
    public void a(Drawable drawable) {
+      if(this.a != null) {
+         this.a.setCallback(null);
+      }
+
+      this.a = drawable;
+      if(drawable != null) {
+         drawable.setCallback(this);
+      }
    }
 }
