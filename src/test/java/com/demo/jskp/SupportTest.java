@@ -11,6 +11,9 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.view.a.AccessibilityRecordCompat;
+import android.support.v7.b.a.DrawableWrapper;
+import android.support.v7.c.AllCapsTransformationMethod;
 import android.view.accessibility.AccessibilityRecord;
 
 import java.util.ArrayList;
@@ -27,12 +30,12 @@ public class SupportTest {
    @Test
    public void recordWrapperSetsScrollValues() {
       AccessibilityRecord record = AccessibilityRecord.obtain();
-      android.support.v4.view.a.l wrapper = new android.support.v4.view.a.l(record);
-      wrapper.a(true);
-      wrapper.a(3);
-      wrapper.b(4);
-      wrapper.c(5);
-      wrapper.d(6);
+      AccessibilityRecordCompat wrapper = new AccessibilityRecordCompat(record);
+      wrapper.setScrollable(true);
+      wrapper.setScrollX(3);
+      wrapper.setScrollY(4);
+      wrapper.setMaxScrollX(5);
+      wrapper.setMaxScrollY(6);
       assertTrue(record.isScrollable());
       assertEquals(3, record.getScrollX());
       assertEquals(4, record.getScrollY());
@@ -50,7 +53,7 @@ public class SupportTest {
       };
       inner.setSize(10, 20);
       inner.setColor(0xFFFF0000);
-      android.support.v7.b.a.a wrapper = new android.support.v7.b.a.a(inner);
+      DrawableWrapper wrapper = new DrawableWrapper(inner);
       Drawable.Callback callback = new Drawable.Callback() {
          public void invalidateDrawable(Drawable who) {
             events.add(who);
@@ -77,7 +80,7 @@ public class SupportTest {
    @Test
    @Config(qualifiers = "tr")
    public void allCapsUsesTheLocaleItWasMadeIn() {
-      android.support.v7.c.a caps = new android.support.v7.c.a(RuntimeEnvironment.getApplication());
+      AllCapsTransformationMethod caps = new AllCapsTransformationMethod(RuntimeEnvironment.getApplication());
       assertEquals("TİTLE", caps.getTransformation("title", null).toString());
       assertNull(caps.getTransformation(null, null));
    }

@@ -14,103 +14,103 @@ import com.venustech.VLibrary;
  * A Drawable that also implements Drawable.Callback, so it can be registered as the callback of
  * another drawable.
  */
-public class a extends Drawable implements Drawable.Callback {
-   private Drawable a;
+public class DrawableWrapper extends Drawable implements Drawable.Callback {
+   private Drawable drawable;
 
    static {
       VLibrary.getLibrary().i1("NjY=");
    }
 
    /**
-    * The constructor goes through the public a(Drawable). A subclass that overrides it runs before
-    * the subclass's own field initializers have run.
+    * The constructor goes through the public setWrappedDrawable. A subclass that overrides it runs
+    * before the subclass's own field initializers have run.
     */
-   public a(Drawable drawable) {
-      this.a(drawable);
+   public DrawableWrapper(Drawable drawable) {
+      this.setWrappedDrawable(drawable);
    }
 
    public void draw(Canvas canvas) {
-      this.a.draw(canvas);
+      this.drawable.draw(canvas);
    }
 
    protected void onBoundsChange(Rect bounds) {
-      this.a.setBounds(bounds);
+      this.drawable.setBounds(bounds);
    }
 
    public void setChangingConfigurations(int configs) {
-      this.a.setChangingConfigurations(configs);
+      this.drawable.setChangingConfigurations(configs);
    }
 
    public int getChangingConfigurations() {
-      return this.a.getChangingConfigurations();
+      return this.drawable.getChangingConfigurations();
    }
 
    public void setDither(boolean dither) {
-      this.a.setDither(dither);
+      this.drawable.setDither(dither);
    }
 
    public void setFilterBitmap(boolean filter) {
-      this.a.setFilterBitmap(filter);
+      this.drawable.setFilterBitmap(filter);
    }
 
    public void setAlpha(int alpha) {
-      this.a.setAlpha(alpha);
+      this.drawable.setAlpha(alpha);
    }
 
    public void setColorFilter(ColorFilter filter) {
-      this.a.setColorFilter(filter);
+      this.drawable.setColorFilter(filter);
    }
 
    public boolean isStateful() {
-      return this.a.isStateful();
+      return this.drawable.isStateful();
    }
 
    public boolean setState(int[] stateSet) {
-      return this.a.setState(stateSet);
+      return this.drawable.setState(stateSet);
    }
 
    public int[] getState() {
-      return this.a.getState();
+      return this.drawable.getState();
    }
 
    public void jumpToCurrentState() {
-      this.a.jumpToCurrentState();
+      this.drawable.jumpToCurrentState();
    }
 
    public Drawable getCurrent() {
-      return this.a.getCurrent();
+      return this.drawable.getCurrent();
    }
 
    public boolean setVisible(boolean visible, boolean restart) {
-      return this.a.setVisible(visible, restart);
+      return this.drawable.setVisible(visible, restart);
    }
 
    public int getOpacity() {
-      return this.a.getOpacity();
+      return this.drawable.getOpacity();
    }
 
    public Region getTransparentRegion() {
-      return this.a.getTransparentRegion();
+      return this.drawable.getTransparentRegion();
    }
 
    public int getIntrinsicWidth() {
-      return this.a.getIntrinsicWidth();
+      return this.drawable.getIntrinsicWidth();
    }
 
    public int getIntrinsicHeight() {
-      return this.a.getIntrinsicHeight();
+      return this.drawable.getIntrinsicHeight();
    }
 
    public int getMinimumWidth() {
-      return this.a.getMinimumWidth();
+      return this.drawable.getMinimumWidth();
    }
 
    public int getMinimumHeight() {
-      return this.a.getMinimumHeight();
+      return this.drawable.getMinimumHeight();
    }
 
    public boolean getPadding(Rect padding) {
-      return this.a.getPadding(padding);
+      return this.drawable.getPadding(padding);
    }
 
    public void invalidateDrawable(Drawable who) {
@@ -126,48 +126,48 @@ public class a extends Drawable implements Drawable.Callback {
    }
 
    protected boolean onLevelChange(int level) {
-      return this.a.setLevel(level);
+      return this.drawable.setLevel(level);
    }
 
    public void setAutoMirrored(boolean mirrored) {
-      this.a.setAutoMirrored(mirrored);
+      this.drawable.setAutoMirrored(mirrored);
    }
 
    public boolean isAutoMirrored() {
-      return this.a.isAutoMirrored();
+      return this.drawable.isAutoMirrored();
    }
 
    public void setTint(int tint) {
-      this.a.setTint(tint);
+      this.drawable.setTint(tint);
    }
 
    public void setTintList(ColorStateList tint) {
-      this.a.setTintList(tint);
+      this.drawable.setTintList(tint);
    }
 
    public void setTintMode(PorterDuff.Mode tintMode) {
-      this.a.setTintMode(tintMode);
+      this.drawable.setTintMode(tintMode);
    }
 
    public void setHotspot(float x, float y) {
-      this.a.setHotspot(x, y);
+      this.drawable.setHotspot(x, y);
    }
 
    public void setHotspotBounds(int left, int top, int right, int bottom) {
-      this.a.setHotspotBounds(left, top, right, bottom);
+      this.drawable.setHotspotBounds(left, top, right, bottom);
    }
 
-   public Drawable a() {
-      return this.a;
+   public Drawable getWrappedDrawable() {
+      return this.drawable;
    }
 
    // The old drawable stops calling back here; the new one calls back here.
-   public void a(Drawable drawable) {
-      if(this.a != null) {
-         this.a.setCallback(null);
+   public void setWrappedDrawable(Drawable drawable) {
+      if(this.drawable != null) {
+         this.drawable.setCallback(null);
       }
 
-      this.a = drawable;
+      this.drawable = drawable;
       if(drawable != null) {
          drawable.setCallback(this);
       }

@@ -9,8 +9,8 @@ import com.venustech.VLibrary;
 
 import java.util.Locale;
 
-public class a implements TransformationMethod {
-   private Locale a;
+public class AllCapsTransformationMethod implements TransformationMethod {
+   private Locale locale;
 
    static {
       VLibrary.getLibrary().i1("Njc=");
@@ -20,12 +20,12 @@ public class a implements TransformationMethod {
     * The locale is read once, here. A later configuration change is not reflected in this
     * instance.
     */
-   public a(Context context) {
-      this.a = context.getResources().getConfiguration().locale;
+   public AllCapsTransformationMethod(Context context) {
+      this.locale = context.getResources().getConfiguration().locale;
    }
 
    public CharSequence getTransformation(CharSequence source, View view) {
-      return source == null ? null : source.toString().toUpperCase(this.a);
+      return source == null ? null : source.toString().toUpperCase(this.locale);
    }
 
    public void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
