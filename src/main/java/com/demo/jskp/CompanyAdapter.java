@@ -22,10 +22,10 @@ class CompanyAdapter extends SimpleListAdapter<Record> {
    }
 
    protected void bindView(SimpleListAdapter.ViewHolder holder, Record record, int position) {
-      holder.setText(2131558498, record.getTitle()).setText(2131558500, record.getSubtitle())
-            .setText(2131558501, record.getDetail()).setText(2131558502, record.getExtra())
-            .setOnClickListener(2131558503, new PositionClickListener(this, position))
-            .setOnClickListener(2131558504, new PositionActionListener(this, position));
+      holder.setText(R.id.title, record.getTitle()).setText(R.id.subtitle, record.getSubtitle())
+            .setText(R.id.detail, record.getDetail()).setText(R.id.extra, record.getExtra())
+            .setOnClickListener(R.id.delete, new PositionClickListener(this, position))
+            .setOnClickListener(R.id.edit, new PositionActionListener(this, position));
       holder.getItemView().setOnClickListener(new CompanyItemClickListener(this, record));
    }
 }

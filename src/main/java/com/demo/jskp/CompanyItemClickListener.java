@@ -29,6 +29,6 @@ class CompanyItemClickListener implements View.OnClickListener {
       String text = company.getTitle() + "\n" + company.getSubtitle() + "\n" + company.getDetail() + "\n" + company.getExtra();
       ClipboardManager clipboard = (ClipboardManager)this.adapter.activity.getSystemService("clipboard");
       clipboard.setPrimaryClip(ClipData.newPlainText(company.getTitle(), text));
-      Toast.makeText(this.adapter.activity, 2131034138, 0).show();
+      Toast.makeText(this.adapter.activity, R.string.copied, 0).show();
    }
 }

@@ -31,7 +31,7 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2130968602);
+      this.setContentView(R.layout.activity_company_list);
       this.initViews();
       this.initData();
       this.initListeners();
@@ -45,32 +45,32 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
    }
 
    private void initViews() {
-      this.topBar = (LinearLayout)this.findViewById(2131558505);
-      this.titleView = (TextView)this.findViewById(2131558498);
-      this.bottomBar = (LinearLayout)this.findViewById(2131558506);
-      this.scrollView = (ScrollView)this.findViewById(2131558497);
-      this.listContainer = (LinearLayout)this.findViewById(2131558511);
-      this.listView = (CustomListView)this.findViewById(2131558513);
+      this.topBar = (LinearLayout)this.findViewById(R.id.top_bar);
+      this.titleView = (TextView)this.findViewById(R.id.title);
+      this.bottomBar = (LinearLayout)this.findViewById(R.id.bottom_bar);
+      this.scrollView = (ScrollView)this.findViewById(R.id.scroll_view);
+      this.listContainer = (LinearLayout)this.findViewById(R.id.list_container);
+      this.listView = (CustomListView)this.findViewById(R.id.list);
    }
 
    // Also run again on each refresh broadcast, so the list shows what RecordStore holds now.
    private void initData() {
       this.companies = RecordStore.getRecords(this);
-      this.adapter = new CompanyAdapter(this, this, this.companies, 2130968603);
+      this.adapter = new CompanyAdapter(this, this, this.companies, R.layout.item_company);
       this.listView.setAdapter(this.adapter);
    }
 
    private void initListeners() {
-      this.topBar.findViewById(2131558496).setOnClickListener(this);
-      this.bottomBar.findViewById(2131558508).setOnClickListener(this);
+      this.topBar.findViewById(R.id.back).setOnClickListener(this);
+      this.bottomBar.findViewById(R.id.add).setOnClickListener(this);
    }
 
    public void onClick(View view) {
       switch(view.getId()) {
-      case 2131558496:
+      case R.id.back:
          this.finish();
          break;
-      case 2131558508:
+      case R.id.add:
          this.startActivity(new Intent(this, TaxEditActivity.class));
          break;
       }

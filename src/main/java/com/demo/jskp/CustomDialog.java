@@ -75,10 +75,10 @@ public class CustomDialog extends Dialog {
       public CustomDialog create() {
          CustomDialog dialog = new CustomDialog(this.context);
          dialog.requestWindowFeature(1);
-         View layout = LayoutInflater.from(this.context).inflate(2130968605, null);
-         ((TextView)layout.findViewById(2131558498)).setText(this.title);
-         this.setButton((TextView)layout.findViewById(2131558516), this.positiveText, new DialogButtonListener(this, dialog));
-         this.setButton((TextView)layout.findViewById(2131558517), this.negativeText, new DialogCancelListener(this, dialog));
+         View layout = LayoutInflater.from(this.context).inflate(R.layout.dialog_custom, null);
+         ((TextView)layout.findViewById(R.id.title)).setText(this.title);
+         this.setButton((TextView)layout.findViewById(R.id.positive), this.positiveText, new DialogButtonListener(this, dialog));
+         this.setButton((TextView)layout.findViewById(R.id.negative), this.negativeText, new DialogCancelListener(this, dialog));
          dialog.setContentView(layout);
          dialog.setCancelable(this.cancelable);
          dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);

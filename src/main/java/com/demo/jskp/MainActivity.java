@@ -34,12 +34,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       // Pixel counts are stored as floats, e.g. a width of 1080 becomes 1080.0f.
       screenWidth = (float)metrics.widthPixels;
       screenHeight = (float)metrics.heightPixels;
-      this.setContentView(2130968604);
-      this.emptyLayout = (RelativeLayout)this.findViewById(2131558512);
-      this.leftLayout = (LinearLayout)this.findViewById(2131558509);
-      this.rightLayout = (LinearLayout)this.findViewById(2131558510);
-      this.findViewById(2131558507).setOnClickListener(this);
-      this.findViewById(2131558514).setOnClickListener(this);
+      this.setContentView(R.layout.activity_main);
+      this.emptyLayout = (RelativeLayout)this.findViewById(R.id.empty_layout);
+      this.leftLayout = (LinearLayout)this.findViewById(R.id.left_layout);
+      this.rightLayout = (LinearLayout)this.findViewById(R.id.right_layout);
+      this.findViewById(R.id.menu).setOnClickListener(this);
+      this.findViewById(R.id.add_first).setOnClickListener(this);
    }
 
    // Checked on every return, so an added first company or a deleted last one shows at once.
@@ -62,14 +62,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
    public void onClick(View view) {
       switch(view.getId()) {
-      case 2131558507:
+      case R.id.menu:
          new MenuPopupWindow(this, view).show();
          break;
-      case 2131558509:
+      case R.id.left_layout:
          this.startActivity(new Intent(this, CompanyListActivity.class));
          break;
-      case 2131558510:
-      case 2131558514:
+      case R.id.right_layout:
+      case R.id.add_first:
          this.startActivity(new Intent(this, TaxEditActivity.class));
          break;
       }

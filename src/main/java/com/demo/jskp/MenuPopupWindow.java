@@ -26,14 +26,14 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
       super(activity);
       this.activity = activity;
       this.anchorView = anchorView;
-      View contentView = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(2130968609, null);
+      View contentView = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(R.layout.popup_menu, null);
       this.setContentView(contentView);
       // -1 is MATCH_PARENT, so the popup covers the whole window in both directions.
       this.setWidth(-1);
       this.setHeight(-1);
       // Focusable, so the popup receives key events, including back, while it is shown.
       this.setFocusable(true);
-      this.setAnimationStyle(2131361976);
+      this.setAnimationStyle(R.style.PopupAnimation);
       // Color 0 is fully transparent, so only the inflated content is visible.
       this.setBackgroundDrawable(new ColorDrawable(0));
       this.setOnDismissListener(new PopupDismissListener(this, activity));
@@ -42,8 +42,8 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 
    // The entry is the image and the title; a tap anywhere else on the content hides the popup.
    private void initViews(View contentView) {
-      this.imageView = (ImageView)contentView.findViewById(2131558515);
-      this.titleView = (TextView)contentView.findViewById(2131558498);
+      this.imageView = (ImageView)contentView.findViewById(R.id.image);
+      this.titleView = (TextView)contentView.findViewById(R.id.title);
       this.imageView.setOnClickListener(this);
       this.titleView.setOnClickListener(this);
       contentView.setOnClickListener(this);

@@ -23,8 +23,8 @@ class PositionClickListener implements View.OnClickListener {
    // Asks before deleting; only the positive button deletes.
    public void onClick(View view) {
       CompanyListActivity activity = this.adapter.activity;
-      new CustomDialog.CustomDialogBuilder(activity).setTitle(activity.getString(2131034134))
-            .setPositiveButton(activity.getString(2131034135), new DialogClickListener(this))
-            .setNegativeButton(activity.getString(2131034136), null).create().show();
+      new CustomDialog.CustomDialogBuilder(activity).setTitle(activity.getString(R.string.delete_company))
+            .setPositiveButton(activity.getString(R.string.delete), new DialogClickListener(this))
+            .setNegativeButton(activity.getString(R.string.cancel), null).create().show();
    }
 }

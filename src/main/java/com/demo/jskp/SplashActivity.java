@@ -14,7 +14,7 @@ public class SplashActivity extends BaseActivity {
 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2130968606);
+      this.setContentView(R.layout.activity_splash);
       this.initViews();
       // Value and mask are equal, so only that one flag bit is set and the other window flags are
       // left as they were.

@@ -25,7 +25,7 @@ class SplashPermissionCallback implements PermissionCallback {
    }
 
    public void onDenied(List<String> permissions) {
-      Toast.makeText(this.activity, 2131034137, 1).show();
+      Toast.makeText(this.activity, R.string.permission_denied, 1).show();
       this.activity.finish();
    }
 }

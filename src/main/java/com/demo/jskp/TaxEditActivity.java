@@ -31,14 +31,14 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
 
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2130968607);
+      this.setContentView(R.layout.activity_tax_edit);
       // Both extras fall back to 0 when absent, so a missing index means position 0.
       this.type = this.getIntent().getIntExtra("type", 0);
       this.index = this.getIntent().getIntExtra("index", 0);
       // This replaces the list created in the constructor with the stored records.
       this.items = RecordStore.getRecords(this);
       this.initViews();
-      this.findViewById(2131558499).setOnClickListener(new TaxEditClickListener(this));
+      this.findViewById(R.id.save).setOnClickListener(new TaxEditClickListener(this));
       // These three calls let the scroll view itself take focus ahead of its descendants.
       this.scrollView.setDescendantFocusability(131072);
       this.scrollView.setFocusable(true);
@@ -47,13 +47,13 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
    }
 
    private void initViews() {
-      this.firstEdit = (EditText)this.findViewById(2131558498);
-      this.secondEdit = (EditText)this.findViewById(2131558500);
-      this.thirdEdit = (EditText)this.findViewById(2131558501);
-      this.fourthEdit = (EditText)this.findViewById(2131558502);
-      this.scrollView = (ScrollView)this.findViewById(2131558497);
+      this.firstEdit = (EditText)this.findViewById(R.id.title);
+      this.secondEdit = (EditText)this.findViewById(R.id.subtitle);
+      this.thirdEdit = (EditText)this.findViewById(R.id.detail);
+      this.fourthEdit = (EditText)this.findViewById(R.id.extra);
+      this.scrollView = (ScrollView)this.findViewById(R.id.scroll_view);
       this.inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
-      this.findViewById(2131558496).setOnClickListener(this);
+      this.findViewById(R.id.back).setOnClickListener(this);
       // Type 0 adds a company; any other type edits the stored record at index.
       if(this.type != 0) {
          Record record = this.items.get(this.index);

@@ -50,17 +50,17 @@ public class CompanyTest {
 
    private static Activity save(Intent intent, String... fields) {
       Activity edit = Robolectric.buildActivity(TaxEditActivity.class, intent).setup().get();
-      int[] ids = {2131558498, 2131558500, 2131558501, 2131558502};
+      int[] ids = {R.id.title, R.id.subtitle, R.id.detail, R.id.extra};
       for(int i = 0; i < fields.length; ++i) {
          ((EditText)edit.findViewById(ids[i])).setText(fields[i]);
       }
 
-      edit.findViewById(2131558499).performClick();
+      edit.findViewById(R.id.save).performClick();
       return edit;
    }
 
    private static ListView list(Activity activity) {
-      return (ListView)activity.findViewById(2131558513);
+      return (ListView)activity.findViewById(R.id.list);
    }
 
    private static View row(Activity activity, int position) {
@@ -91,8 +91,8 @@ public class CompanyTest {
       store("A</>1</>a</>x", "B</>2</>b</>y");
       Intent intent = new Intent().putExtra("type", 1).putExtra("index", 1);
       Activity edit = Robolectric.buildActivity(TaxEditActivity.class, intent).setup().get();
-      assertEquals("b", ((EditText)edit.findViewById(2131558501)).getText().toString());
-      edit.findViewById(2131558496).performClick();
+      assertEquals("b", ((EditText)edit.findViewById(R.id.detail)).getText().toString());
+      edit.findViewById(R.id.back).performClick();
       assertTrue(edit.isFinishing());
       save(intent, "C", "3");
       assertEquals(List.of("A</>1</>a</>x", "C</>3</>b</>y"), stored());
@@ -103,15 +103,15 @@ public class CompanyTest {
       Activity edit = save(new Intent(), "", "91310000");
       assertEquals(List.of(), stored());
       assertFalse(edit.isFinishing());
-      assertEquals(edit.getString(2131034133), ShadowToast.getTextOfLatestToast());
+      assertEquals(edit.getString(R.string.name_required), ShadowToast.getTextOfLatestToast());
    }
 
    @Test
    public void touchOnFormHidesKeyboard() {
       Activity edit = Robolectric.buildActivity(TaxEditActivity.class).setup().get();
       InputMethodManager keyboard = (InputMethodManager)edit.getSystemService("input_method");
-      keyboard.showSoftInput(edit.findViewById(2131558498), 0);
-      edit.findViewById(2131558497).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, 0, 1F, 1F, 0));
+      keyboard.showSoftInput(edit.findViewById(R.id.title), 0);
+      edit.findViewById(R.id.scroll_view).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, 0, 1F, 1F, 0));
       assertFalse(shadowOf(keyboard).isSoftInputVisible());
    }
 
@@ -120,9 +120,9 @@ public class CompanyTest {
       store("A</>1</>a</>x", "B</>2</>b</>y");
       Activity activity = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
       assertEquals(2, list(activity).getChildCount());
-      assertEquals("B", ((TextView)row(activity, 1).findViewById(2131558498)).getText().toString());
-      assertEquals("y", ((TextView)row(activity, 1).findViewById(2131558502)).getText().toString());
-      activity.findViewById(2131558496).performClick();
+      assertEquals("B", ((TextView)row(activity, 1).findViewById(R.id.title)).getText().toString());
+      assertEquals("y", ((TextView)row(activity, 1).findViewById(R.id.extra)).getText().toString());
+      activity.findViewById(R.id.back).performClick();
       assertTrue(activity.isFinishing());
    }
 
@@ -130,7 +130,7 @@ public class CompanyTest {
    public void savedCompanyShowsAfterBroadcast() {
       store("A</>1</>a</>x");
       Activity activity = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
-      activity.findViewById(2131558508).performClick();
+      activity.findViewById(R.id.add).performClick();
       save(shadowOf(activity).getNextStartedActivity(), "B");
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(2, list(activity).getAdapter().getCount());
@@ -140,23 +140,23 @@ public class CompanyTest {
    public void deleteAsksAndOnlyConfirmedRemoves() {
       store("A</>1</>a</>x", "B</>2</>b</>y", "C</>3</>c</>z");
       Activity activity = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
-      row(activity, 1).findViewById(2131558503).performClick();
-      ShadowDialog.getLatestDialog().findViewById(2131558517).performClick();
+      row(activity, 1).findViewById(R.id.delete).performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.negative).performClick();
       assertEquals(3, stored().size());
-      row(activity, 1).findViewById(2131558503).performClick();
-      ShadowDialog.getLatestDialog().findViewById(2131558516).performClick();
+      row(activity, 1).findViewById(R.id.delete).performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
       assertFalse(ShadowDialog.getLatestDialog().isShowing());
       assertEquals(List.of("A</>1</>a</>x", "C</>3</>c</>z"), stored());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(2, list(activity).getChildCount());
-      assertEquals("C", ((TextView)row(activity, 1).findViewById(2131558498)).getText().toString());
+      assertEquals("C", ((TextView)row(activity, 1).findViewById(R.id.title)).getText().toString());
    }
 
    @Test
    public void editControlOpensEditScreenForItsRow() {
       store("A</>1</>a</>x", "B</>2</>b</>y");
       Activity activity = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
-      row(activity, 1).findViewById(2131558504).performClick();
+      row(activity, 1).findViewById(R.id.edit).performClick();
       Intent intent = shadowOf(activity).getNextStartedActivity();
       assertEquals(TaxEditActivity.class.getName(), intent.getComponent().getClassName());
       assertEquals(1, intent.getIntExtra("index", -1));
@@ -179,6 +179,6 @@ public class CompanyTest {
       ListView list = list(activity);
       View row = list.getAdapter().getView(0, null, list);
       assertSame(row, list.getAdapter().getView(1, row, list));
-      assertEquals("B", ((TextView)row.findViewById(2131558498)).getText().toString());
+      assertEquals("B", ((TextView)row.findViewById(R.id.title)).getText().toString());
    }
 }

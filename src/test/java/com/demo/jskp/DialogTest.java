@@ -31,12 +31,12 @@ public class DialogTest {
    @Test
    public void eachButtonCallsItsListenerAndCloses() {
       CustomDialog dialog = this.twoButtons();
-      assertEquals("Delete?", ((TextView)dialog.findViewById(2131558498)).getText().toString());
-      assertEquals("No", ((TextView)dialog.findViewById(2131558517)).getText().toString());
-      dialog.findViewById(2131558516).performClick();
+      assertEquals("Delete?", ((TextView)dialog.findViewById(R.id.title)).getText().toString());
+      assertEquals("No", ((TextView)dialog.findViewById(R.id.negative)).getText().toString());
+      dialog.findViewById(R.id.positive).performClick();
       assertFalse(dialog.isShowing());
       dialog = this.twoButtons();
-      dialog.findViewById(2131558517).performClick();
+      dialog.findViewById(R.id.negative).performClick();
       assertFalse(dialog.isShowing());
       assertEquals(List.of(-1, -2), this.clicks);
    }
@@ -45,9 +45,9 @@ public class DialogTest {
    public void buttonWithoutTextIsHiddenAndWithoutListenerCloses() {
       CustomDialog dialog = new CustomDialog.CustomDialogBuilder(this.activity).setTitle("Saved").setPositiveButton("OK", null).create();
       dialog.show();
-      assertEquals(8, dialog.findViewById(2131558517).getVisibility());
+      assertEquals(8, dialog.findViewById(R.id.negative).getVisibility());
       assertTrue(dialog.isShowing());
-      dialog.findViewById(2131558516).performClick();
+      dialog.findViewById(R.id.positive).performClick();
       assertFalse(dialog.isShowing());
    }
 }

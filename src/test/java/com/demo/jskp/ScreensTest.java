@@ -41,12 +41,12 @@ public class ScreensTest {
       }
 
       Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-      assertNotNull(main.findViewById(2131558507));
-      assertTrue(main.findViewById(2131558509) instanceof LinearLayout);
-      assertTrue(main.findViewById(2131558510) instanceof LinearLayout);
-      assertTrue(main.findViewById(2131558512) instanceof RelativeLayout);
-      assertNotNull(main.findViewById(2131558514));
-      assertNotNull(Robolectric.buildActivity(TaxEditActivity.class).setup().get().findViewById(2131558499));
+      assertNotNull(main.findViewById(R.id.menu));
+      assertTrue(main.findViewById(R.id.left_layout) instanceof LinearLayout);
+      assertTrue(main.findViewById(R.id.right_layout) instanceof LinearLayout);
+      assertTrue(main.findViewById(R.id.empty_layout) instanceof RelativeLayout);
+      assertNotNull(main.findViewById(R.id.add_first));
+      assertNotNull(Robolectric.buildActivity(TaxEditActivity.class).setup().get().findViewById(R.id.save));
    }
 
    @Test
@@ -76,8 +76,8 @@ public class ScreensTest {
    @Test
    public void emptyStateOpensEditScreenToAdd() {
       Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-      assertEquals(0, main.findViewById(2131558512).getVisibility());
-      main.findViewById(2131558514).performClick();
+      assertEquals(0, main.findViewById(R.id.empty_layout).getVisibility());
+      main.findViewById(R.id.add_first).performClick();
       Intent intent = shadowOf(main).getNextStartedActivity();
       assertEquals(TaxEditActivity.class.getName(), intent.getComponent().getClassName());
       assertEquals(0, intent.getIntExtra("type", 0));
@@ -90,21 +90,21 @@ public class ScreensTest {
       controller.pause().stop();
       CompanyTest.store("A</>1</>a</>x", "B</>2</>b</>y");
       controller.restart().start().resume();
-      assertEquals(8, main.findViewById(2131558512).getVisibility());
-      main.findViewById(2131558509).performClick();
+      assertEquals(8, main.findViewById(R.id.empty_layout).getVisibility());
+      main.findViewById(R.id.left_layout).performClick();
       assertEquals(CompanyListActivity.class.getName(), nextActivity(main));
-      main.findViewById(2131558510).performClick();
+      main.findViewById(R.id.right_layout).performClick();
       assertEquals(TaxEditActivity.class.getName(), nextActivity(main));
    }
 
    @Test
    public void menuPopupOpensListAndHides() {
       Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-      main.findViewById(2131558507).performClick();
+      main.findViewById(R.id.menu).performClick();
       PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
       assertTrue(popup.isShowing());
       assertEquals(0.5F, main.getWindow().getAttributes().alpha, 0F);
-      popup.getContentView().findViewById(2131558498).performClick();
+      popup.getContentView().findViewById(R.id.title).performClick();
       assertEquals(CompanyListActivity.class.getName(), nextActivity(main));
       shadowOf(Looper.getMainLooper()).idle();
       assertFalse(popup.isShowing());
