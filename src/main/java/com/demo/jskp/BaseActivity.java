@@ -1,11 +1,13 @@
 package com.demo.jskp;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
 
 import com.venustech.VLibrary;
 
@@ -36,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Must run before any setContentView. Subclasses call super.onCreate first, so this holds.
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       this.activity = this;
       // The tag becomes the runtime subclass name, so "BaseActivity" only lasts until onCreate.
       this.tag = this.getClass().getSimpleName();
@@ -66,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
    // A permission that is not granted yet is added to permissions.
    private boolean hasPermission(List<String> permissions, String permission) {
-      if(ContextCompat.checkSelfPermission(this, permission) == 0) {
+      if(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
          return true;
       }
 
@@ -82,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
       // What is granted now leaves deniedList; what stays there was refused.
       for(int i = 0; i < permissions.length; ++i) {
-         if(grantResults[i] == 0) {
+         if(grantResults[i] == PackageManager.PERMISSION_GRANTED) {
             this.deniedList.remove(permissions[i]);
          }
       }

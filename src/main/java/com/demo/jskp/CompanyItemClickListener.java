@@ -2,6 +2,7 @@ package com.demo.jskp;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,8 +28,8 @@ class CompanyItemClickListener implements View.OnClickListener {
    public void onClick(View view) {
       Record company = this.company;
       String text = company.getTitle() + "\n" + company.getSubtitle() + "\n" + company.getDetail() + "\n" + company.getExtra();
-      ClipboardManager clipboard = (ClipboardManager)this.adapter.activity.getSystemService("clipboard");
+      ClipboardManager clipboard = (ClipboardManager)this.adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
       clipboard.setPrimaryClip(ClipData.newPlainText(company.getTitle(), text));
-      Toast.makeText(this.adapter.activity, R.string.copied, 0).show();
+      Toast.makeText(this.adapter.activity, R.string.copied, Toast.LENGTH_SHORT).show();
    }
 }

@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.venustech.VLibrary;
@@ -74,7 +75,7 @@ public class CustomDialog extends Dialog {
       // A button whose text was never set is not shown.
       public CustomDialog create() {
          CustomDialog dialog = new CustomDialog(this.context);
-         dialog.requestWindowFeature(1);
+         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          View layout = LayoutInflater.from(this.context).inflate(R.layout.dialog_custom, null);
          ((TextView)layout.findViewById(R.id.title)).setText(this.title);
          this.setButton((TextView)layout.findViewById(R.id.positive), this.positiveText, new DialogButtonListener(this, dialog));
@@ -87,7 +88,7 @@ public class CustomDialog extends Dialog {
 
       private void setButton(TextView button, String text, View.OnClickListener listener) {
          if(text == null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
          } else {
             button.setText(text);
             button.setOnClickListener(listener);

@@ -1,5 +1,6 @@
 package com.demo.jskp;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.venustech.VLibrary;
@@ -21,7 +22,7 @@ class DialogButtonListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.builder.positiveListener.onClick(this.dialog, -1);
+      this.builder.positiveListener.onClick(this.dialog, DialogInterface.BUTTON_POSITIVE);
       this.dialog.dismiss();
    }
 }

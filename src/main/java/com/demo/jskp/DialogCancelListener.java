@@ -1,5 +1,6 @@
 package com.demo.jskp;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.venustech.VLibrary;
@@ -21,7 +22,7 @@ class DialogCancelListener implements View.OnClickListener {
    }
 
    public void onClick(View view) {
-      this.builder.negativeListener.onClick(this.dialog, -2);
+      this.builder.negativeListener.onClick(this.dialog, DialogInterface.BUTTON_NEGATIVE);
       this.dialog.dismiss();
    }
 }

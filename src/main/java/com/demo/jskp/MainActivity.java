@@ -1,5 +1,6 @@
 package com.demo.jskp;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -29,7 +30,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       DisplayMetrics metrics = new DisplayMetrics();
-      ((WindowManager)this.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+      ((WindowManager)this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
       density = metrics.density;
       // Pixel counts are stored as floats, e.g. a width of 1080 becomes 1080.0f.
       screenWidth = (float)metrics.widthPixels;
@@ -49,11 +50,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       // taps on them do nothing. Otherwise the empty layout is removed from the layout and the
       // panes respond.
       if(RecordStore.getRecordCount(this) == 0) {
-         this.emptyLayout.setVisibility(0);
+         this.emptyLayout.setVisibility(View.VISIBLE);
          this.leftLayout.setOnClickListener((View.OnClickListener)null);
          this.rightLayout.setOnClickListener((View.OnClickListener)null);
       } else {
-         this.emptyLayout.setVisibility(8);
+         this.emptyLayout.setVisibility(View.GONE);
          this.leftLayout.setOnClickListener(this);
          this.rightLayout.setOnClickListener(this);
       }

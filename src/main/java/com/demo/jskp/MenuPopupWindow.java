@@ -1,10 +1,14 @@
 package com.demo.jskp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -26,16 +30,16 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
       super(activity);
       this.activity = activity;
       this.anchorView = anchorView;
-      View contentView = ((LayoutInflater)activity.getSystemService("layout_inflater")).inflate(R.layout.popup_menu, null);
+      View contentView = ((LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_menu, null);
       this.setContentView(contentView);
-      // -1 is MATCH_PARENT, so the popup covers the whole window in both directions.
-      this.setWidth(-1);
-      this.setHeight(-1);
+      // The popup covers the whole window in both directions.
+      this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+      this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
       // Focusable, so the popup receives key events, including back, while it is shown.
       this.setFocusable(true);
       this.setAnimationStyle(R.style.PopupAnimation);
-      // Color 0 is fully transparent, so only the inflated content is visible.
-      this.setBackgroundDrawable(new ColorDrawable(0));
+      // A transparent background, so only the inflated content is visible.
+      this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       this.setOnDismissListener(new PopupDismissListener(this, activity));
       this.initViews(contentView);
    }
@@ -54,7 +58,7 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
       WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
       params.alpha = 0.5F;
       this.activity.getWindow().setAttributes(params);
-      this.showAtLocation(this.anchorView, 0, 0, 0);
+      this.showAtLocation(this.anchorView, Gravity.NO_GRAVITY, 0, 0);
    }
 
    public void hide() {

@@ -1,6 +1,8 @@
 package com.demo.jskp;
 
+import android.Manifest;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.venustech.VLibrary;
 
@@ -18,11 +20,11 @@ public class SplashActivity extends BaseActivity {
       this.initViews();
       // Value and mask are equal, so only that one flag bit is set and the other window flags are
       // left as they were.
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
    }
 
    // The layout is only the placeholder image; the splash moves on once storage may be written.
    private void initViews() {
-      this.requestPermissions(new SplashPermissionCallback(this), Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE"), new ArrayList<String>());
+      this.requestPermissions(new SplashPermissionCallback(this), Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), new ArrayList<String>());
    }
 }

@@ -25,7 +25,7 @@ class SplashPermissionCallback implements PermissionCallback {
    }
 
    public void onDenied(List<String> permissions) {
-      Toast.makeText(this.activity, R.string.permission_denied, 1).show();
+      Toast.makeText(this.activity, R.string.permission_denied, Toast.LENGTH_LONG).show();
       this.activity.finish();
    }
 }

@@ -1,7 +1,9 @@
 package com.demo.jskp;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -40,7 +42,7 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
       this.initViews();
       this.findViewById(R.id.save).setOnClickListener(new TaxEditClickListener(this));
       // These three calls let the scroll view itself take focus ahead of its descendants.
-      this.scrollView.setDescendantFocusability(131072);
+      this.scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
       this.scrollView.setFocusable(true);
       this.scrollView.setFocusableInTouchMode(true);
       this.scrollView.setOnTouchListener(new TaxEditTouchListener(this));
@@ -52,7 +54,7 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
       this.thirdEdit = (EditText)this.findViewById(R.id.detail);
       this.fourthEdit = (EditText)this.findViewById(R.id.extra);
       this.scrollView = (ScrollView)this.findViewById(R.id.scroll_view);
-      this.inputMethodManager = (InputMethodManager)this.getSystemService("input_method");
+      this.inputMethodManager = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
       this.findViewById(R.id.back).setOnClickListener(this);
       // Type 0 adds a company; any other type edits the stored record at index.
       if(this.type != 0) {

@@ -28,7 +28,7 @@ class TaxEditClickListener implements View.OnClickListener {
       record.setDetail(activity.thirdEdit.getText().toString());
       record.setExtra(activity.fourthEdit.getText().toString());
       if(record.getTitle().length() == 0) {
-         Toast.makeText(activity, R.string.name_required, 0).show();
+         Toast.makeText(activity, R.string.name_required, Toast.LENGTH_SHORT).show();
          return;
       }
 

@@ -111,7 +111,7 @@ public class CompanyTest {
       Activity edit = Robolectric.buildActivity(TaxEditActivity.class).setup().get();
       InputMethodManager keyboard = (InputMethodManager)edit.getSystemService("input_method");
       keyboard.showSoftInput(edit.findViewById(R.id.title), 0);
-      edit.findViewById(R.id.scroll_view).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, 0, 1F, 1F, 0));
+      edit.findViewById(R.id.scroll_view).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1F, 1F, 0));
       assertFalse(shadowOf(keyboard).isSoftInputVisible());
    }
 

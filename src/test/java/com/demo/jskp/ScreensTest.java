@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -65,9 +66,9 @@ public class ScreensTest {
       assertEquals(124, shadowOf(splash).getLastRequestedPermission().requestCode);
       assertNull(shadowOf(splash).getNextStartedActivity().getComponent());
       // Another request code is not the splash's own.
-      splash.onRequestPermissionsResult(7, new String[] {STORAGE}, new int[] {-1});
+      splash.onRequestPermissionsResult(7, new String[] {STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
       assertFalse(splash.isFinishing());
-      splash.onRequestPermissionsResult(124, new String[] {STORAGE}, new int[] {-1});
+      splash.onRequestPermissionsResult(124, new String[] {STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
       assertTrue(splash.isFinishing());
       assertNull(nextActivity(splash));
