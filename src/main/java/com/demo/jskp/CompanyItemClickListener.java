@@ -26,10 +26,10 @@ class CompanyItemClickListener implements View.OnClickListener {
 
    // Copies the company's four fields, a line each, to the clipboard.
    public void onClick(View view) {
-      Record company = this.company;
-      String text = company.getTitle() + "\n" + company.getSubtitle() + "\n" + company.getDetail() + "\n" + company.getExtra();
+      String text = this.company.getTitle() + "\n" + this.company.getSubtitle() + "\n" + this.company.getDetail() + "\n"
+            + this.company.getExtra();
       ClipboardManager clipboard = (ClipboardManager)this.adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-      clipboard.setPrimaryClip(ClipData.newPlainText(company.getTitle(), text));
+      clipboard.setPrimaryClip(ClipData.newPlainText(this.company.getTitle(), text));
       Toast.makeText(this.adapter.activity, R.string.copied, Toast.LENGTH_SHORT).show();
    }
 }

@@ -45,12 +45,12 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
    }
 
    private void initViews() {
-      this.topBar = (LinearLayout)this.findViewById(R.id.top_bar);
-      this.titleView = (TextView)this.findViewById(R.id.title);
-      this.bottomBar = (LinearLayout)this.findViewById(R.id.bottom_bar);
-      this.scrollView = (ScrollView)this.findViewById(R.id.scroll_view);
-      this.listContainer = (LinearLayout)this.findViewById(R.id.list_container);
-      this.listView = (CustomListView)this.findViewById(R.id.list);
+      this.topBar = this.findViewById(R.id.top_bar);
+      this.titleView = this.findViewById(R.id.title);
+      this.bottomBar = this.findViewById(R.id.bottom_bar);
+      this.scrollView = this.findViewById(R.id.scroll_view);
+      this.listContainer = this.findViewById(R.id.list_container);
+      this.listView = this.findViewById(R.id.list);
    }
 
    // Also run again on each refresh broadcast, so the list shows what RecordStore holds now.

@@ -78,8 +78,8 @@ public class CustomDialog extends Dialog {
          dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          View layout = LayoutInflater.from(this.context).inflate(R.layout.dialog_custom, null);
          ((TextView)layout.findViewById(R.id.title)).setText(this.title);
-         this.setButton((TextView)layout.findViewById(R.id.positive), this.positiveText, new DialogButtonListener(this, dialog));
-         this.setButton((TextView)layout.findViewById(R.id.negative), this.negativeText, new DialogCancelListener(this, dialog));
+         this.setButton(layout.findViewById(R.id.positive), this.positiveText, new DialogButtonListener(this, dialog));
+         this.setButton(layout.findViewById(R.id.negative), this.negativeText, new DialogCancelListener(this, dialog));
          dialog.setContentView(layout);
          dialog.setCancelable(this.cancelable);
          dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);

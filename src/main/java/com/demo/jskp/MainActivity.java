@@ -33,12 +33,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       ((WindowManager)this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
       density = metrics.density;
       // Pixel counts are stored as floats, e.g. a width of 1080 becomes 1080.0f.
-      screenWidth = (float)metrics.widthPixels;
-      screenHeight = (float)metrics.heightPixels;
+      screenWidth = metrics.widthPixels;
+      screenHeight = metrics.heightPixels;
       this.setContentView(R.layout.activity_main);
-      this.emptyLayout = (RelativeLayout)this.findViewById(R.id.empty_layout);
-      this.leftLayout = (LinearLayout)this.findViewById(R.id.left_layout);
-      this.rightLayout = (LinearLayout)this.findViewById(R.id.right_layout);
+      this.emptyLayout = this.findViewById(R.id.empty_layout);
+      this.leftLayout = this.findViewById(R.id.left_layout);
+      this.rightLayout = this.findViewById(R.id.right_layout);
       this.findViewById(R.id.menu).setOnClickListener(this);
       this.findViewById(R.id.add_first).setOnClickListener(this);
    }
@@ -51,8 +51,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       // panes respond.
       if(RecordStore.getRecordCount(this) == 0) {
          this.emptyLayout.setVisibility(View.VISIBLE);
-         this.leftLayout.setOnClickListener((View.OnClickListener)null);
-         this.rightLayout.setOnClickListener((View.OnClickListener)null);
+         this.leftLayout.setOnClickListener(null);
+         this.rightLayout.setOnClickListener(null);
       } else {
          this.emptyLayout.setVisibility(View.GONE);
          this.leftLayout.setOnClickListener(this);

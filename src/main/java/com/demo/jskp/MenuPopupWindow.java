@@ -46,8 +46,8 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 
    // The entry is the image and the title; a tap anywhere else on the content hides the popup.
    private void initViews(View contentView) {
-      this.imageView = (ImageView)contentView.findViewById(R.id.image);
-      this.titleView = (TextView)contentView.findViewById(R.id.title);
+      this.imageView = contentView.findViewById(R.id.image);
+      this.titleView = contentView.findViewById(R.id.title);
       this.imageView.setOnClickListener(this);
       this.titleView.setOnClickListener(this);
       contentView.setOnClickListener(this);

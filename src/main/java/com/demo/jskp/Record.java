@@ -50,14 +50,10 @@ public class Record implements Serializable {
 
       // Parts after the fourth are ignored, e.g. "a</>b</>c</>d</>e" discards "e".
       if(parts.length >= 4) {
-         String part = parts[0];
-         this.title = part;
-         part = parts[1];
-         this.subtitle = part;
-         part = parts[2];
-         this.detail = part;
-         part = parts[3];
-         this.extra = part;
+         this.title = parts[0];
+         this.subtitle = parts[1];
+         this.detail = parts[2];
+         this.extra = parts[3];
       }
 
    }

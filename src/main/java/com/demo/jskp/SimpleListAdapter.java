@@ -48,7 +48,7 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
     * The id equals the position, so ids change when items move and are not stable.
     */
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    public View getView(int position, View convertView, ViewGroup parent) {

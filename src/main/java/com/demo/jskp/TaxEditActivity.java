@@ -49,11 +49,11 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
    }
 
    private void initViews() {
-      this.firstEdit = (EditText)this.findViewById(R.id.title);
-      this.secondEdit = (EditText)this.findViewById(R.id.subtitle);
-      this.thirdEdit = (EditText)this.findViewById(R.id.detail);
-      this.fourthEdit = (EditText)this.findViewById(R.id.extra);
-      this.scrollView = (ScrollView)this.findViewById(R.id.scroll_view);
+      this.firstEdit = this.findViewById(R.id.title);
+      this.secondEdit = this.findViewById(R.id.subtitle);
+      this.thirdEdit = this.findViewById(R.id.detail);
+      this.fourthEdit = this.findViewById(R.id.extra);
+      this.scrollView = this.findViewById(R.id.scroll_view);
       this.inputMethodManager = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
       this.findViewById(R.id.back).setOnClickListener(this);
       // Type 0 adds a company; any other type edits the stored record at index.
