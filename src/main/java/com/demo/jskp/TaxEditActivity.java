@@ -15,12 +15,12 @@ import java.util.ArrayList;
 public class TaxEditActivity extends BaseActivity implements View.OnClickListener {
    ArrayList<Record> items;
    int index;
-   EditText firstEdit;
-   EditText thirdEdit;
+   EditText titleEdit;
+   EditText detailEdit;
    private ScrollView scrollView;
-   EditText fourthEdit;
+   EditText extraEdit;
    int type;
-   EditText secondEdit;
+   EditText subtitleEdit;
    InputMethodManager inputMethodManager;
 
    static {
@@ -49,20 +49,20 @@ public class TaxEditActivity extends BaseActivity implements View.OnClickListene
    }
 
    private void initViews() {
-      this.firstEdit = this.findViewById(R.id.title);
-      this.secondEdit = this.findViewById(R.id.subtitle);
-      this.thirdEdit = this.findViewById(R.id.detail);
-      this.fourthEdit = this.findViewById(R.id.extra);
+      this.titleEdit = this.findViewById(R.id.title);
+      this.subtitleEdit = this.findViewById(R.id.subtitle);
+      this.detailEdit = this.findViewById(R.id.detail);
+      this.extraEdit = this.findViewById(R.id.extra);
       this.scrollView = this.findViewById(R.id.scroll_view);
       this.inputMethodManager = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
       this.findViewById(R.id.back).setOnClickListener(this);
       // Type 0 adds a company; any other type edits the stored record at index.
       if(this.type != 0) {
          Record record = this.items.get(this.index);
-         this.firstEdit.setText(record.getTitle());
-         this.secondEdit.setText(record.getSubtitle());
-         this.thirdEdit.setText(record.getDetail());
-         this.fourthEdit.setText(record.getExtra());
+         this.titleEdit.setText(record.getTitle());
+         this.subtitleEdit.setText(record.getSubtitle());
+         this.detailEdit.setText(record.getDetail());
+         this.extraEdit.setText(record.getExtra());
       }
    }
 

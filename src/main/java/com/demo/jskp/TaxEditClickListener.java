@@ -23,10 +23,10 @@ class TaxEditClickListener implements View.OnClickListener {
    public void onClick(View view) {
       TaxEditActivity activity = this.activity;
       Record record = new Record();
-      record.setTitle(activity.firstEdit.getText().toString());
-      record.setSubtitle(activity.secondEdit.getText().toString());
-      record.setDetail(activity.thirdEdit.getText().toString());
-      record.setExtra(activity.fourthEdit.getText().toString());
+      record.setTitle(activity.titleEdit.getText().toString());
+      record.setSubtitle(activity.subtitleEdit.getText().toString());
+      record.setDetail(activity.detailEdit.getText().toString());
+      record.setExtra(activity.extraEdit.getText().toString());
       if(record.getTitle().length() == 0) {
          Toast.makeText(activity, R.string.name_required, Toast.LENGTH_SHORT).show();
          return;
