@@ -15,6 +15,8 @@ import com.venustech.VLibrary;
 import java.util.List;
 
 public class CompanyListActivity extends BaseActivity implements View.OnClickListener {
+   // Broadcast by the edit screen after it saves; the list reloads on it.
+   static final String ACTION_REFRESH = "com.jskp.fresh";
    private LinearLayout bottomBar;
    private SimpleListAdapter<Record> adapter;
    private List<Record> companies;
@@ -37,8 +39,7 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
       this.initListeners();
       this.refreshReceiver = new CompanyListActivity.MyRefreshReceiver();
       IntentFilter filter = new IntentFilter();
-      // The action string must match exactly what the sender broadcasts, or onReceive never fires.
-      filter.addAction("com.jskp.fresh");
+      filter.addAction(ACTION_REFRESH);
       // Registered here and unregistered in onDestroy. Keep the pair intact, because unregistering
       // a receiver that was never registered throws IllegalArgumentException.
       this.registerReceiver(this.refreshReceiver, filter);

@@ -39,7 +39,7 @@ class TaxEditClickListener implements View.OnClickListener {
       }
 
       RecordStore.saveRecords(activity, activity.items);
-      activity.sendBroadcast(new Intent("com.jskp.fresh"));
+      activity.sendBroadcast(new Intent(CompanyListActivity.ACTION_REFRESH));
       activity.finish();
    }
 }
