@@ -55,10 +55,14 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 
    // Dims the activity behind the popup; PopupDismissListener brightens it again.
    public void show() {
-      WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
-      params.alpha = 0.5F;
-      this.activity.getWindow().setAttributes(params);
+      this.setActivityAlpha(0.5F);
       this.showAtLocation(this.anchorView, Gravity.NO_GRAVITY, 0, 0);
+   }
+
+   void setActivityAlpha(float alpha) {
+      WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
+      params.alpha = alpha;
+      this.activity.getWindow().setAttributes(params);
    }
 
    public void hide() {

@@ -1,7 +1,6 @@
 package com.demo.jskp;
 
 import android.app.Activity;
-import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.venustech.VLibrary;
@@ -24,8 +23,6 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 
    // Undoes the dimming that MenuPopupWindow.show put on the activity, however the popup closed.
    public void onDismiss() {
-      WindowManager.LayoutParams params = this.activity.getWindow().getAttributes();
-      params.alpha = 1.0F;
-      this.activity.getWindow().setAttributes(params);
+      this.popup.setActivityAlpha(1.0F);
    }
 }
